@@ -282,9 +282,8 @@ public class Temps extends JDialog
                     resultat = valeur * 10080;
                     texte = Myformat.format(resultat);
                 } else if (rang_entrer == 2 && rang_sortie == 6) {//Secondes.
-                    // One week is 7 × 86400 = 604800 seconds. The factor carries an extra 0.017,
-                    // so 1 week prints 604,800.017000000 in an English locale.
-                    resultat = valeur * 604800.017;
+                    // One week is 7 × 86400 = 604800 seconds.
+                    resultat = valeur * 604800;
                     texte = Myformat.format(resultat);
                 } else if (rang_entrer == 2 && rang_sortie == 7) {//Millisecondes.
                     resultat = valeur * 6.048 * Math.pow(10, 8);

@@ -1,0 +1,104 @@
+package daldarel;
+
+import static org.junit.Assert.assertEquals;
+
+import java.awt.Window;
+
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * The converters of the "Conversion d'unités" menu: a value, the two units picked in their lists,
+ * the result read from the result field.
+ */
+public class ConversionTest
+{
+    @After
+    public void fermer()
+    {
+        Fenetres.fermerTout();
+    }
+
+    @Test
+    public void longueur()
+    {
+        assertEquals("2,500.000000000", Fenetres.convertir(Fenetres.ouvrir("Longueur"), "2.5", 0, 1));
+    }
+
+    @Test
+    public void tempsSemainesEnSecondes()
+    {
+        assertEquals("1,209,600.000000000", Fenetres.convertir(Fenetres.ouvrir("Temps"), "2", 2, 6));
+    }
+
+    @Test
+    public void temperature()
+    {
+        Window fen = Fenetres.ouvrir("Température");
+        assertEquals("212.00000", Fenetres.convertir(fen, "100", 0, 1));
+        assertEquals("26.85000", Fenetres.convertir(fen, "300", 2, 0));
+    }
+
+    @Test
+    public void volume()
+    {
+        assertEquals("7,000.000000000", Fenetres.convertir(Fenetres.ouvrir("Volume"), "7", 1, 5));
+    }
+
+    @Test
+    public void superficie()
+    {
+        assertEquals("70,000.000000000", Fenetres.convertir(Fenetres.ouvrir("Superficie"), "7", 1, 3));
+    }
+
+    @Test
+    public void vitesse()
+    {
+        Window fen = Fenetres.ouvrir("Vitesse");
+        assertEquals("3.600000000", Fenetres.convertir(fen, "1", 1, 2));
+        assertEquals("2.000000E6", Fenetres.convertir(fen, "2", 0, 3));
+    }
+
+    @Test
+    public void force()
+    {
+        assertEquals("2,000,000.000000000", Fenetres.convertir(Fenetres.ouvrir("Force"), "2", 4, 2));
+    }
+
+    @Test
+    public void masse()
+    {
+        assertEquals("2,000.000000000", Fenetres.convertir(Fenetres.ouvrir("Masse"), "2", 2, 4));
+    }
+
+    @Test
+    public void mesuresInformatiques()
+    {
+        assertEquals("1,024.000000000", Fenetres.convertir(Fenetres.ouvrir("Mesures informatiques"), "1", 2, 0));
+    }
+
+    @Test
+    public void uneValeurNonPositiveOuIllisibleEstRefusee()
+    {
+        Window fen = Fenetres.ouvrir("Longueur");
+        String avant = Fenetres.convertir(fen, "2.5", 0, 1);
+        for (String valeur : new String[] {"0", "-3", "abc"})
+        {
+            String texte = Fenetres.message(() -> {
+                Fenetres.champs(fen).get(0).setText(valeur);
+                Fenetres.listes(fen).get(1).setSelectedIndex(1);
+            });
+            assertEquals(valeur, "Veuillez entrer une valeur positive.", texte);
+            assertEquals(valeur, avant, Fenetres.edt(() -> Fenetres.champs(fen).get(1).getText()));
+        }
+
+        Window temperature = Fenetres.ouvrir("Température");
+        String degres = Fenetres.convertir(temperature, "100", 0, 1);
+        String texte = Fenetres.message(() -> {
+            Fenetres.champs(temperature).get(0).setText("-300");
+            Fenetres.listes(temperature).get(1).setSelectedIndex(1);
+        });
+        assertEquals("Vous ne pouvez pas descendre en dessous du zéro absolu", texte);
+        assertEquals(degres, Fenetres.edt(() -> Fenetres.champs(temperature).get(1).getText()));
+    }
+}
