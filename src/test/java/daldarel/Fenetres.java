@@ -1,5 +1,9 @@
 package daldarel;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
@@ -189,6 +193,25 @@ final class Fenetres
             throw new AssertionError("action did not end after its message", e);
         }
         return texte;
+    }
+
+    /**
+     * Figure window: "=" on values that must be refused. Checks the message, which fields are red
+     * while it shows, and that the first result keeps its previous text.
+     */
+    static void refuse(Window fen, String attendu, boolean[] rouges, String... valeurs)
+    {
+        String avant = edt(() -> champs(fen).get(valeurs.length).getText());
+        boolean[] pendant = new boolean[valeurs.length];
+        assertEquals(attendu, message(() -> {
+            remplir(fen, valeurs);
+            cliquer(fen, "=");
+        }, () -> {
+            for (int i = 0; i < valeurs.length; i++)
+                pendant[i] = new Color(245, 77, 77).equals(champs(fen).get(i).getBackground());
+        }));
+        assertArrayEquals(rouges, pendant);
+        assertEquals(avant, edt(() -> champs(fen).get(valeurs.length).getText()));
     }
 
     static String message(Runnable action)

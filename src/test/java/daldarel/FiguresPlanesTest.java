@@ -2,9 +2,7 @@ package daldarel;
 
 import static org.junit.Assert.assertEquals;
 
-import java.awt.Color;
 import java.awt.Window;
-import java.util.Arrays;
 
 import javax.swing.JTextField;
 
@@ -17,8 +15,6 @@ import org.junit.Test;
  */
 public class FiguresPlanesTest
 {
-    static final Color ROUGE = new Color(245, 77, 77);
-
     @After
     public void fermer()
     {
@@ -132,31 +128,13 @@ public class FiguresPlanesTest
         assertEquals("18.850", aire("Ellipse", "2", "3"));
     }
 
-    /** Runs "=" on values that must be refused with this message, the previous result kept. */
-    static void refuse(Window fen, String attendu, String... valeurs)
-    {
-        String avant = Fenetres.edt(() -> Fenetres.champs(fen).get(valeurs.length).getText());
-        assertEquals(attendu, Fenetres.message(() -> {
-            Fenetres.remplir(fen, valeurs);
-            Fenetres.cliquer(fen, "=");
-        }));
-        assertEquals(avant, Fenetres.edt(() -> Fenetres.champs(fen).get(valeurs.length).getText()));
-    }
-
     @Test
     public void unCaractereRefuseOuUnTexteIllisibleLaisseLAire()
     {
         Window fen = Fenetres.ouvrir("Carré");
         Fenetres.calculer(fen, "2.5");
-        JTextField cote = Fenetres.champs(fen).get(0);
-        Color[] pendant = new Color[1];
-        assertEquals("Veuillez entrer une valeur positive.", Fenetres.message(() -> {
-            cote.setText("a");
-            Fenetres.cliquer(fen, "=");
-        }, () -> pendant[0] = cote.getBackground()));
-        assertEquals(ROUGE, pendant[0]);
-        assertEquals("6.250", Fenetres.edt(() -> Fenetres.champs(fen).get(1).getText()));
-        refuse(fen, "Veuillez entrer une valeur positive.", "1.2.3");
+        Fenetres.refuse(fen, "Veuillez entrer une valeur positive.", new boolean[] {true}, "a");
+        Fenetres.refuse(fen, "Veuillez entrer une valeur positive.", new boolean[] {false}, "1.2.3");
     }
 
     @Test
@@ -174,7 +152,8 @@ public class FiguresPlanesTest
     {
         Window fen = Fenetres.ouvrir("Polygone régulier");
         Fenetres.calculer(fen, "1", "6");
-        refuse(fen, "Veuillez entrer une valeur entiere de 3 ou supérieur pour n fois le côté.", "1", "2");
+        Fenetres.refuse(fen, "Veuillez entrer une valeur entiere de 3 ou supérieur pour n fois le côté.",
+            new boolean[] {false, true}, "1", "2");
     }
 
     @Test
@@ -182,6 +161,7 @@ public class FiguresPlanesTest
     {
         Window fen = Fenetres.ouvrir("Couronne");
         Fenetres.calculer(fen, "5", "3");
-        refuse(fen, "Veuillez entrer le rayon r plus petit ou égale au rayon R.", "5", "7");
+        Fenetres.refuse(fen, "Veuillez entrer le rayon r plus petit ou égale au rayon R.",
+            new boolean[] {false, true}, "5", "7");
     }
 }
