@@ -77,28 +77,27 @@ public class ConversionTest
         assertEquals("1,024.000000000", Fenetres.convertir(Fenetres.ouvrir("Mesures informatiques"), "1", 2, 0));
     }
 
+    /** Types the value and picks the output unit again: the message comes up, the result stays. */
+    private static void refuse(Window fen, String valeur, String attendu)
+    {
+        String avant = Fenetres.edt(() -> Fenetres.champs(fen).get(1).getText());
+        assertEquals(valeur, attendu, Fenetres.message(() -> {
+            Fenetres.champs(fen).get(0).setText(valeur);
+            Fenetres.listes(fen).get(1).setSelectedIndex(1);
+        }));
+        assertEquals(valeur, avant, Fenetres.edt(() -> Fenetres.champs(fen).get(1).getText()));
+    }
+
     @Test
     public void uneValeurNonPositiveOuIllisibleEstRefusee()
     {
         Window fen = Fenetres.ouvrir("Longueur");
-        String avant = Fenetres.convertir(fen, "2.5", 0, 1);
+        Fenetres.convertir(fen, "2.5", 0, 1);
         for (String valeur : new String[] {"0", "-3", "abc"})
-        {
-            String texte = Fenetres.message(() -> {
-                Fenetres.champs(fen).get(0).setText(valeur);
-                Fenetres.listes(fen).get(1).setSelectedIndex(1);
-            });
-            assertEquals(valeur, "Veuillez entrer une valeur positive.", texte);
-            assertEquals(valeur, avant, Fenetres.edt(() -> Fenetres.champs(fen).get(1).getText()));
-        }
+            refuse(fen, valeur, "Veuillez entrer une valeur positive.");
 
         Window temperature = Fenetres.ouvrir("Température");
-        String degres = Fenetres.convertir(temperature, "100", 0, 1);
-        String texte = Fenetres.message(() -> {
-            Fenetres.champs(temperature).get(0).setText("-300");
-            Fenetres.listes(temperature).get(1).setSelectedIndex(1);
-        });
-        assertEquals("Vous ne pouvez pas descendre en dessous du zéro absolu", texte);
-        assertEquals(degres, Fenetres.edt(() -> Fenetres.champs(temperature).get(1).getText()));
+        Fenetres.convertir(temperature, "100", 0, 1);
+        refuse(temperature, "-300", "Vous ne pouvez pas descendre en dessous du zéro absolu");
     }
 }
