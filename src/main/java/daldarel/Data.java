@@ -175,7 +175,7 @@ private final JComboBox combo_entrer;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 0)&&(rang_sortie == 2)){
-          resultat = valeur*0.001;
+          resultat = valeur*0.0009765625;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 0)&&(rang_sortie == 3)){
@@ -259,7 +259,7 @@ private final JComboBox combo_entrer;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 1)&&(rang_sortie == 2)){
-          resultat = valeur*0.004;
+          resultat = valeur*0.00390625;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 1)&&(rang_sortie == 3)){
@@ -336,7 +336,7 @@ private final JComboBox combo_entrer;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 2)&&(rang_sortie == 3)){
-          resultat = valeur*0.001;
+          resultat = valeur*0.0009765625;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 2)&&(rang_sortie == 4)){
@@ -410,7 +410,7 @@ private final JComboBox combo_entrer;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 3)&&(rang_sortie == 4)){
-          resultat = valeur*0.001;
+          resultat = valeur*0.0009765625;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 3)&&(rang_sortie == 5)){
@@ -485,7 +485,7 @@ private final JComboBox combo_entrer;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 4)&&(rang_sortie == 5)){
-          resultat = valeur*0.001;
+          resultat = valeur*0.0009765625;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 4)&&(rang_sortie == 6)){
@@ -561,7 +561,7 @@ private final JComboBox combo_entrer;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 5)&&(rang_sortie == 6)){
-          resultat = valeur*0.001;
+          resultat = valeur*0.0009765625;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 5)&&(rang_sortie == 7)){
@@ -634,7 +634,7 @@ private final JComboBox combo_entrer;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 6)&&(rang_sortie == 7)){
-          resultat = valeur*0.001;
+          resultat = valeur*0.0009765625;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 6)&&(rang_sortie == 8)){
@@ -751,7 +751,7 @@ private final JComboBox combo_entrer;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 8)&&(rang_sortie == 2)){
-          resultat = valeur*0.008;
+          resultat = valeur*0.0078125;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 8)&&(rang_sortie == 3)){
@@ -783,7 +783,7 @@ private final JComboBox combo_entrer;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 8)&&(rang_sortie == 9)){
-          resultat = valeur*0.001;
+          resultat = valeur*0.0009765625;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 8)&&(rang_sortie == 10)){
@@ -826,7 +826,7 @@ private final JComboBox combo_entrer;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 9)&&(rang_sortie == 3)){
-          resultat = valeur*0.008;
+          resultat = valeur*0.0078125;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 9)&&(rang_sortie == 4)){
@@ -857,7 +857,7 @@ private final JComboBox combo_entrer;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 9)&&(rang_sortie == 10)){
-          resultat = valeur*0.001;
+          resultat = valeur*0.0009765625;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 9)&&(rang_sortie == 11)){
@@ -899,7 +899,7 @@ private final JComboBox combo_entrer;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 10)&&(rang_sortie == 4)){
-          resultat = valeur*0.008;
+          resultat = valeur*0.0078125;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 10)&&(rang_sortie == 5)){
@@ -929,7 +929,7 @@ private final JComboBox combo_entrer;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 10)&&(rang_sortie == 11)){
-          resultat = valeur*0.001;
+          resultat = valeur*0.0009765625;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 10)&&(rang_sortie == 12)){
@@ -975,7 +975,7 @@ private final JComboBox combo_entrer;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 11)&&(rang_sortie == 5)){
-          resultat = valeur*0.008;
+          resultat = valeur*0.0078125;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 11)&&(rang_sortie == 6)){
@@ -1005,7 +1005,7 @@ private final JComboBox combo_entrer;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 11)&&(rang_sortie == 12)){
-          resultat = valeur*0.001;
+          resultat = valeur*0.0009765625;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 11)&&(rang_sortie == 13)){
@@ -1047,7 +1047,7 @@ private final JComboBox combo_entrer;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 12)&&(rang_sortie == 6)){
-          resultat = valeur*0.008;
+          resultat = valeur*0.0078125;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 12)&&(rang_sortie == 7)){
@@ -1077,7 +1077,7 @@ private final JComboBox combo_entrer;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 12)&&(rang_sortie == 13)){
-          resultat = valeur*0.001;
+          resultat = valeur*0.0009765625;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 12)&&(rang_sortie == 14)){
@@ -1119,7 +1119,7 @@ private final JComboBox combo_entrer;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 13)&&(rang_sortie == 7)){
-          resultat = valeur*0.008;
+          resultat = valeur*0.0078125;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 13)&&(rang_sortie == 8)){
@@ -1150,7 +1150,7 @@ private final JComboBox combo_entrer;
           str = Myformat.format(resultat);
         }else
         if((rang_entrer == 13)&&(rang_sortie == 14)){
-          resultat = valeur*0.001;
+          resultat = valeur*0.0009765625;
           str = Myformat.format(resultat);
         }
 

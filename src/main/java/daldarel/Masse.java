@@ -301,7 +301,7 @@ public class Masse extends JDialog {
                 }
                 else if(rang_entrer==2 && rang_sortie==1)
                 {
-                    resultat=valeur*0.01;
+                    resultat=valeur*9.807*Math.pow(10,-3);
                     str = Myformat.format(resultat);
                 }
                 else if(rang_entrer==2 && rang_sortie==2)
@@ -361,7 +361,7 @@ public class Masse extends JDialog {
                 }
                 else if(rang_entrer==3 && rang_sortie==1)
                 {
-                    resultat=valeur*0.001;
+                    resultat=valeur*9.807*Math.pow(10,-4);
                     str = Myformat.format(resultat);
                 }
                 else if(rang_entrer==3 && rang_sortie==2)

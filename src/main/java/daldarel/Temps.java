@@ -300,7 +300,7 @@ public class Temps extends JDialog
                 }
                 //==============================================================
                 else if (rang_entrer == 3 && rang_sortie == 0) { //Années.
-                    resultat = valeur * 0.003;
+                    resultat = valeur / 365.25;
                     texte = Myformat.format(resultat);
                 } else if (rang_entrer == 3 && rang_sortie == 1) { //Mois.
                     resultat = valeur * 0.033;
@@ -345,7 +345,7 @@ public class Temps extends JDialog
                     resultat = valeur * 1.141 * Math.pow(10, -4);
                     texte = Myformat.format(resultat);
                 } else if (rang_entrer == 4 && rang_sortie == 1) { //Mois.
-                    resultat = valeur * 0.001;
+                    resultat = valeur / 730.5;
                     texte = Myformat.format(resultat);
                 } else if (rang_entrer == 4 && rang_sortie == 2) { //Semaines.
                     resultat = valeur * 0.006;
@@ -388,7 +388,7 @@ public class Temps extends JDialog
                     resultat = valeur * 9.921 * Math.pow(10, -5);
                     texte = Myformat.format(resultat);
                 } else if (rang_entrer == 5 && rang_sortie == 3) { //Jours.
-                    resultat = valeur * 0.001;
+                    resultat = valeur / 1440;
                     texte = Myformat.format(resultat);
                 } else if (rang_entrer == 5 && rang_sortie == 4) { //Heures.
                     resultat = valeur * 0.017;

@@ -197,13 +197,13 @@ public class Vitesse extends JDialog
                     
                     else if(rang_entrer==2 && rang_sortie==0)
                     {
-                        resultat=valeur*2.778*Math.pow(10, -4);
+                        resultat=valeur/3600;
                         str=Myformat.format(resultat);
                     }
                     
                     else if(rang_entrer==2 && rang_sortie==1)
                     {
-                        resultat=valeur*0.278;
+                        resultat=valeur/3.6;
                         str=Myformat.format(resultat);
                     }
                     
@@ -215,13 +215,13 @@ public class Vitesse extends JDialog
                     
                     else if(rang_entrer==2 && rang_sortie==3)
                     {
-                        resultat=valeur*277.778;
+                        resultat=valeur/0.0036;
                         str=Myformat.format(resultat);
                     }
                     
                     else if(rang_entrer==2 && rang_sortie==4)
                     {
-                        resultat=valeur*277777.778;
+                        resultat=valeur/3.6E-06;
                         str=Myformat.format(resultat);
                     }
                     
@@ -239,7 +239,7 @@ public class Vitesse extends JDialog
                     
                     else if(rang_entrer==3 && rang_sortie==2)
                     {
-                        resultat=valeur*0.004;
+                        resultat=valeur*0.0036;
                         str=Myformat.format(resultat); 
                     }
                     

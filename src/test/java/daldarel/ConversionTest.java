@@ -32,6 +32,15 @@ public class ConversionTest
     }
 
     @Test
+    public void tempsEnAnneesMoisEtJours()
+    {
+        Window fen = Fenetres.ouvrir("Temps");
+        assertEquals("1.000000000", Fenetres.convertir(fen, "365.25", 3, 0));
+        assertEquals("1.000000000", Fenetres.convertir(fen, "730.5", 4, 1));
+        assertEquals("1.000000000", Fenetres.convertir(fen, "1440", 5, 3));
+    }
+
+    @Test
     public void temperature()
     {
         Window fen = Fenetres.ouvrir("Température");
@@ -57,6 +66,7 @@ public class ConversionTest
         Window fen = Fenetres.ouvrir("Vitesse");
         assertEquals("3.600000000", Fenetres.convertir(fen, "1", 1, 2));
         assertEquals("2.000000E6", Fenetres.convertir(fen, "2", 0, 3));
+        assertEquals("3.600000000", Fenetres.convertir(fen, "1000", 3, 2));
     }
 
     @Test
@@ -68,13 +78,19 @@ public class ConversionTest
     @Test
     public void masse()
     {
-        assertEquals("2,000.000000000", Fenetres.convertir(Fenetres.ouvrir("Masse"), "2", 2, 4));
+        Window fen = Fenetres.ouvrir("Masse");
+        assertEquals("2,000.000000000", Fenetres.convertir(fen, "2", 2, 4));
+        assertEquals("0.009807000", Fenetres.convertir(fen, "1", 2, 1));
+        assertEquals("0.009807000", Fenetres.convertir(fen, "10", 3, 1));
     }
 
     @Test
     public void mesuresInformatiques()
     {
-        assertEquals("1,024.000000000", Fenetres.convertir(Fenetres.ouvrir("Mesures informatiques"), "1", 2, 0));
+        Window fen = Fenetres.ouvrir("Mesures informatiques");
+        assertEquals("1,024.000000000", Fenetres.convertir(fen, "1", 2, 0));
+        assertEquals("1.000000000", Fenetres.convertir(fen, "1024", 0, 2));
+        assertEquals("1.000000000", Fenetres.convertir(fen, "1024", 8, 9));
     }
 
     /** Types the value and picks the output unit again: the message comes up, the result stays. */
