@@ -15,6 +15,7 @@ public class Panel extends JPanel
 	@Override
 	public void paint(Graphics g)
 	{			
+			super.paint(g);
 			g.setColor(new Color(220, 200, 170));
 			// The band is always 430 pixels high and spans the full width, so only its width
 			// follows the window size.

@@ -9,6 +9,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
+import java.awt.image.BufferedImage;
 import java.util.function.Consumer;
 
 import javax.swing.JDialog;
@@ -68,6 +69,18 @@ public class DemarrageTest
         remplaceParLeMenu(o -> {
             for (KeyListener l : o.getKeyListeners())
                 l.keyPressed(new KeyEvent(o, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_SHIFT, KeyEvent.CHAR_UNDEFINED));
+        });
+    }
+
+    @Test
+    public void lOuvertureEffaceLeFondSousLaBande()
+    {
+        Fenetres.edt(() -> {
+            Panel panneau = new Panel();
+            panneau.setSize(1080, 900);
+            BufferedImage image = new BufferedImage(1080, 900, BufferedImage.TYPE_INT_RGB);
+            panneau.paint(image.getGraphics());
+            assertEquals(panneau.getBackground().getRGB(), image.getRGB(10, 600));
         });
     }
 
