@@ -45,7 +45,7 @@ private final JComboBox combo_entrer;
   
     private final JLabel labimage;
 
-    private final ImageIcon superficieico;
+    private final ImageIcon dataico;
 
   public Data(JFrame proprio) {
     // false makes the dialog non-modal, so the owner frame stays usable while it is open.
@@ -56,8 +56,8 @@ private final JComboBox combo_entrer;
     setContentPane(pan);
     // getResource looks for data.jpg next to this class in package daldarel. If it is absent, the
     // URL is null, the ImageIcon constructor throws, and the dialog cannot be built.
-    superficieico = new ImageIcon(getClass().getResource("data.jpg"));
-    labimage = new JLabel(superficieico);
+    dataico = new ImageIcon(getClass().getResource("data.jpg"));
+    labimage = new JLabel(dataico);
     entrer = new JTextField(16);
     combo_entrer = new JComboBox();
     egale = new JLabel("=");

@@ -32,7 +32,7 @@ public class Superficie extends JDialog {
 	private JPanel jPanel1;
 	private final JTextField sortie;
 	private final JLabel labimage;
-	private final ImageIcon dataico;
+	private final ImageIcon superficieico;
 
 	public Superficie(JFrame proprio) {
 		// false makes the dialog non-modal, so the owner frame stays usable while it is open.
@@ -44,8 +44,8 @@ public class Superficie extends JDialog {
 		
 		// The image is looked up relative to this class, so it must sit beside it in the daldarel
 		// package.
-		dataico = new ImageIcon(getClass().getResource("superficieico.jpg"));
-		labimage = new JLabel(dataico);
+		superficieico = new ImageIcon(getClass().getResource("superficieico.jpg"));
+		labimage = new JLabel(superficieico);
 		
 		entrer = new JTextField(16);
 		combo_entrer = new JComboBox();

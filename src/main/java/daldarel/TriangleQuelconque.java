@@ -34,8 +34,8 @@ public class TriangleQuelconque extends JDialog implements ActionListener
         
         //Instantiations et paramètrages
         
-        triangleIsocele = new ImageIcon(getClass().getResource("triangle_quelconque.jpg"));
-        labimage = new JLabel(triangleIsocele);
+        triangleQuelconque = new ImageIcon(getClass().getResource("triangle_quelconque.jpg"));
+        labimage = new JLabel(triangleQuelconque);
         labimage.setBorder(BorderFactory.createLineBorder(new Color(59,214,242), 3));
         
         labbaseB = new JLabel("b");
@@ -181,7 +181,7 @@ public class TriangleQuelconque extends JDialog implements ActionListener
     private Double baseB,hauteurh;
     private final JButton btncalculer,btnreinitialiser;
     private final JTextField txtbaseB,txthauteurh,txtaire;
-    private final ImageIcon triangleIsocele;
+    private final ImageIcon triangleQuelconque;
     private final JLabel labimage,labbaseB,labhauteurh,labaire,labdefinition;
 
 }
