@@ -118,14 +118,14 @@ public class Cube extends JDialog implements ActionListener {
                 // Outer spaces are trimmed by parseDouble. "1.2.3", an empty field or Reset's
                 // single space throw NumberFormatException and reach the catch.
                 cote = Double.parseDouble (txtcote.getText ());
-                Double surface; surface = cote * cote * cote;
+                Double volume; volume = cote * cote * cote;
                 NumberFormat Myformat = NumberFormat.getInstance ();
                 
                 // e.g. C = 2.5 gives 15.625, shown with exactly three decimals using the default
                 // locale's separator.
                 Myformat.setMinimumFractionDigits (3);
                 Myformat.setMaximumFractionDigits (3);
-                String str = Myformat.format (surface);
+                String str = Myformat.format (volume);
                 txtvolume.setText (str);
             }
             else if (estUnNombre1 == false) {

@@ -152,7 +152,7 @@ public class ParallelepipedeDroit extends JDialog implements ActionListener {
 				h = Double.parseDouble(txth.getText());
 				// Example: L = 2.5, l = 4, h = 1.2 give about 12, shown as "12.000" in an English
 				// locale.
-				Double surface = L * l * h;
+				Double volume = L * l * h;
 
 				// format de sortie du résultat, en faisant la conversion Double -> String
 				NumberFormat Myformat = NumberFormat.getInstance();
@@ -161,7 +161,7 @@ public class ParallelepipedeDroit extends JDialog implements ActionListener {
 				// infinity symbol.
 				Myformat.setMinimumFractionDigits(3);
 				Myformat.setMaximumFractionDigits(3);
-				String str = Myformat.format(surface);
+				String str = Myformat.format(volume);
 				txtvolume.setText(str);
 			} else if ((!estUnNombre1) && (!estUnNombre2) && (!estUnNombre3)) {
 				// The red shows only while the message box is open. showMessageDialog blocks until

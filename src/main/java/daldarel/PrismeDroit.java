@@ -122,13 +122,13 @@ public class PrismeDroit extends JDialog implements ActionListener
                  hauteurh=Double.parseDouble(txthauteurh.getText());
 
                  // Example: B = 2.5 and h = 4 give 10, shown as 10.000.
-                 Double surface=baseB*hauteurh;
+                 Double volume=baseB*hauteurh;
                  // Uses default-locale formatting with exactly three decimals, so the decimal
                  // separator follows the system locale.
                  NumberFormat Myformat = NumberFormat.getInstance();
                  Myformat.setMinimumFractionDigits(3);
                  Myformat.setMaximumFractionDigits(3);
-                 String str=Myformat.format(surface);
+                 String str=Myformat.format(volume);
                  txtvolume.setText(str);         
             }
 

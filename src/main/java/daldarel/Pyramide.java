@@ -122,13 +122,13 @@ public class Pyramide extends JDialog implements ActionListener
 
                  // The product is a double, so dividing by 3 keeps the fraction. Example: B = 6
                  // and h = 2 give 12/3 = 4, shown as 4.000, and B = h = 1 shows 0.333.
-                 Double surface=(baseB*hauteurh)/3;
+                 Double volume=(baseB*hauteurh)/3;
                  // Uses default-locale formatting with exactly three decimals, so the decimal
                  // separator follows the system locale.
                  NumberFormat Myformat = NumberFormat.getInstance();
                  Myformat.setMinimumFractionDigits(3);
                  Myformat.setMaximumFractionDigits(3);
-                 String str=Myformat.format(surface);
+                 String str=Myformat.format(volume);
                  txtvolume.setText(str);         
             }
 
